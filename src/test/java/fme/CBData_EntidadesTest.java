@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import javax.swing.JButton;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,7 +26,7 @@ class CBData_EntidadesTest {
         Pagina.clicar(add);
         assertEquals(1, table.getSelectedRow());
         table.editCellAt(1, 0);
-        ((javax.swing.JTextField) table.getEditorComponent()).setText("500000000");
+        ((JTextField) table.getEditorComponent()).setText("500000000");
         Pagina.clicar(ins);
         assertEquals(3, table.getRowCount());
         assertEquals(1, table.getSelectedRow());

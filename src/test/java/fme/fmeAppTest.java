@@ -29,16 +29,15 @@ class fmeAppTest {
         assertEquals(new Dimension(630, 1916), page.getSize());
         assertNotNull(Pagina.procurar(page, JLabel.class, l -> "<html>Sub um</html>".equals(l.getText())));
         assertNotNull(Pagina.procurar(page, JLabel.class, l -> "<html>Sub três</html>".equals(l.getText())));
-        Frame_CaractProj p4 = page;
-        assertNotNull(Pagina.procurar(page, JTextArea.class, a -> a == p4.getJTextArea_Texto4()));
+        assertNotNull(Pagina.procurar(page, JTextArea.class, a -> a == page.getJTextArea_Texto4()));
         JLabel titulo = Pagina.procurar(page, JLabel.class, l -> l instanceof LabelTitulo);
         assertFalse(titulo.isVisible());
         assertEquals(20, page.getJTextArea_Texto1().getParent().getParent().getParent().getY());
         assertFalse(page.texto4);
 
-        page = Pagina.abrir("vale=INOVACAO", "texto4=");
-        assertTrue(page.texto4);
-        assertTrue(Pagina.procurar(page, JLabel.class, l -> l instanceof LabelTitulo).isVisible());
-        assertEquals(50, page.getJTextArea_Texto1().getParent().getParent().getParent().getY());
+        Frame_CaractProj outra = Pagina.abrir("vale=INOVACAO", "texto4=");
+        assertTrue(outra.texto4);
+        assertTrue(Pagina.procurar(outra, JLabel.class, l -> l instanceof LabelTitulo).isVisible());
+        assertEquals(50, outra.getJTextArea_Texto1().getParent().getParent().getParent().getY());
     }
 }
