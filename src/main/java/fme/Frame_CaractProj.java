@@ -530,7 +530,7 @@ public class Frame_CaractProj extends JInternalFrame implements Pagina_Base {
         print_handler.start();
         // Scales the printout to 5% wider than a text block. For example, a 630 px block prints at
         // (int)(1.05 x 630) = 661 px.
-        print_handler.scaleToWidth((int) (1.05 * (double) jPanel_Texto1.getWidth()));
+        print_handler.scaleToWidth((int) (1.05 * jPanel_Texto1.getWidth()));
         print_handler.margem_y = 50;
         print_handler.header = _lib.get_titulo(page_name);
         print_handler.footer_medida = fmeComum.title;
