@@ -81,7 +81,7 @@ public class Frame_CaractProj extends JInternalFrame implements Pagina_Base {
      */
     int h = 0, y = 0;
     /**
-     * Height of the Texto2 text area.
+     * Height of the Texto2 and Texto4 text areas.
      */
     private final static int area_height = 362;
 
@@ -406,7 +406,7 @@ public class Frame_CaractProj extends JInternalFrame implements Pagina_Base {
     private JScrollPane getJScrollPane_Texto4() {
         if (jScrollPane_Texto4 == null) {
             jScrollPane_Texto4 = new JScrollPane();
-            jScrollPane_Texto4.setBounds(new Rectangle(15, 40, fmeApp.width - 90, 362));
+            jScrollPane_Texto4.setBounds(new Rectangle(15, 40, fmeApp.width - 90, area_height));
             jScrollPane_Texto4.setPreferredSize(new Dimension(250, 250));
             jScrollPane_Texto4.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
             jScrollPane_Texto4.setViewportView(getJTextArea_Texto4());
