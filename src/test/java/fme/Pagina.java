@@ -29,6 +29,7 @@ class Pagina {
         Path path = null;
         if (config.length > 0) {
             path = Files.createTempFile("config", ".properties");
+            path.toFile().deleteOnExit();
             Files.write(path, Arrays.asList(config));
         }
         CParseConfig.parse(path == null ? null : path.toString());
