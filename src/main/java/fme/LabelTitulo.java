@@ -1,6 +1,5 @@
 package fme;
 
-import java.awt.Font;
 import java.awt.Rectangle;
 
 import javax.swing.JLabel;
@@ -14,7 +13,7 @@ public class LabelTitulo extends JLabel {
 
     public LabelTitulo(String text) {
         super(text);
-        setFont(fmeComum.letra_bold.deriveFont(Font.BOLD, 15f));
+        setFont(fmeComum.letra_bold.deriveFont(15f));
         setBounds(new Rectangle(15, 10, fmeApp.width - 200, 30));
     }
 }
